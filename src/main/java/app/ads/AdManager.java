@@ -263,6 +263,26 @@ public class AdManager {
     public static AdTag adTag;
 
     public interface AdTag {
+        void onComplete();
+    }
+
+    /**
+     * What the BaseActivity screens call: the same steps the AppCompatActivity screens take on
+     * the instance.
+     */
+    public static class ActivityHelper {
+        public static void showBanner(Activity activity, boolean bAds) {
+            instance.showNativeAd(activity, bAds);
+            instance.setupBanner(activity);
+        }
+
+        public static void loadInterstitial(Activity activity) {
+            instance.loadInterstitial(activity);
+        }
+
+        public static void showInterstitial(Activity activity, AdDismissListener listener) {
+            instance.showInterstitial(activity, listener);
+        }
     }
 
     //SINGLETON

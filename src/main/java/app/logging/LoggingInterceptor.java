@@ -4,39 +4,34 @@ import app.logging.sink.LogEvent;
 import app.logging.sink.LogSink;
 import app.logging.sink.LogWriter;
 
-import g.c0;
-import g.f0;
-import g.g0;
-import g.l0.e.g_2;
-import g.u;
-import g.v;
-import g.w;
-import g.x;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import h.e_2;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
-import java.util.Collections;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Logs each request's method, URL, time, headers and body, then the response, elapsed time and an
  * end marker. Every log line shares one per-request id.
  */
-public class LoggingInterceptor implements w {
+public class LoggingInterceptor implements Interceptor {
     public final LogSink logSink = new LogWriter();
     public final DateFormat requestIdFormat = new SimpleDateFormat("ddhhmmssSSS",Locale.US);
     public final AtomicLong lastRequestId = new AtomicLong();
 
     @Override
-    public g0 a(w.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         final LogEvent responseEnd = LogEvent.RESPONSE_END;
         final LogEvent responseTime = LogEvent.RESPONSE_TIME;
 
@@ -64,68 +59,52 @@ public class LoggingInterceptor implements w {
 
         // Log the request.
         startTime = System.currentTimeMillis();
-        c0 request = ((g_2) chain).f_4;
+        Request request = chain.request();
         LogWriter writer = (LogWriter) logSink;
-        writer.logRequestEvent(requestId, LogEvent.REQUEST_METHOD, request.c);
-        String url = request.b_3.j;
+        writer.logRequestEvent(requestId, LogEvent.REQUEST_METHOD, request.method());
+        String url = request.url().toString();
         writer.logRequestEvent(requestId, LogEvent.REQUEST_URL, url);
         writer.logRequestEvent(requestId, LogEvent.REQUEST_TIME, String.valueOf(System.currentTimeMillis()));
 
         // Runs the checks of a request copy; the results are not used.
-        new LinkedHashMap<>();
-        v requestUrl = request.b_3;
-        f0 body = request.e_4;
-        Map tags;
-        if (request.f_4.isEmpty()) {
-            tags = new LinkedHashMap<>();
-        } else {
-            tags = new LinkedHashMap<>(request.f_4);
-        }
-        u.a headersBuilder = request.d.j();
-        if (requestUrl == null) {
-            throw new IllegalStateException("url == null");
-        }
-        headersBuilder.c();
-        byte[] emptyBytes = g.l0.b.a_3;
-        if (!tags.isEmpty()) {
-            Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-        }
+        request.newBuilder().build();
+        RequestBody body = request.body();
 
-        e_2 requestBuffer = new e_2();
+        Buffer requestBuffer = new Buffer();
         if (body != null) {
-            x contentType = body.b();
+            MediaType contentType = body.contentType();
             if (contentType != null) {
                 writer.logRequestEvent(requestId, LogEvent.REQUEST_HEADER,
-                        "Content-Type" + LogWriter.NAME_SEPARATOR + LogWriter.VALUE_PADDING + contentType.a_3);
+                        "Content-Type" + LogWriter.NAME_SEPARATOR + LogWriter.VALUE_PADDING + contentType.toString());
             }
-            long contentLength = body.a();
+            long contentLength = body.contentLength();
             // Content-Length is logged only when the body reports a length other than -1.
             if (contentLength != -1L) {
                 writer.logRequestEvent(requestId, LogEvent.REQUEST_HEADER,
                         "Content-Length" + LogWriter.NAME_SEPARATOR + LogWriter.VALUE_PADDING + contentLength);
             }
         }
-        u headers = request.d;
-        for (String name : headers.i()) {
+        Headers headers = request.headers();
+        for (String name : headers.names()) {
             // Content-Type and Content-Length were already logged from the body, so they are
             // skipped here in any letter case to avoid duplicates.
             if (!"Content-Type".equalsIgnoreCase(name) && !"Content-Length".equalsIgnoreCase(name)) {
                 writer.logRequestEvent(requestId, LogEvent.REQUEST_HEADER,
-                        name + LogWriter.NAME_SEPARATOR + LogWriter.VALUE_PADDING + headers.g(name));
+                        name + LogWriter.NAME_SEPARATOR + LogWriter.VALUE_PADDING + headers.get(name));
             }
         }
         if (body != null) {
-            body.c(requestBuffer);
+            body.writeTo(requestBuffer);
             // The body text is decoded with the platform default charset.
-            writer.logRequestBody(requestId, LogEvent.REQUEST_BODY, requestBuffer.H(Charset.defaultCharset()));
+            writer.logRequestBody(requestId, LogEvent.REQUEST_BODY, requestBuffer.readString(Charset.defaultCharset()));
         }
 
-        g0 response;
+        Response response;
 
         try {
             // Make the request.
-            request = ((g_2) chain).f_4;
-            response = ((g_2) chain).d(request);
+            request = chain.request();
+            response = chain.proceed(request);
 
             // Log it.
             writer.logResponse(requestId, response);

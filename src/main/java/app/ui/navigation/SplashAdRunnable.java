@@ -51,14 +51,14 @@ public class SplashAdRunnable implements Runnable {
                 Log.d("Splash_openAds", "run4");
                 AdManager.AppOpenAdManager openAdManager = AdManager.appOpenAdManager;
                 OpenAdsCallback openAdsCallback = new OpenAdsCallback(activity);
-                // resultCallback is static, so each run replaces the previous one.
-                AdManager.AppOpenAdManager.resultCallback = openAdsCallback;
+                // callback is static, so each run replaces the previous one.
+                AdManager.AppOpenAdManager.callback = openAdsCallback;
                 Log.d("Splash_openAds", "run7");
                 // An ad that is already available is handed to the callback with TRUE, and nothing
                 // new is loaded.
                 if (openAdManager.isAdAvailable()) {
                     Log.d("Splash_openAds", "run8");
-                    AdManager.AppOpenAdManager.resultCallback.onResult(Boolean.TRUE);
+                    AdManager.AppOpenAdManager.callback.onResult(Boolean.TRUE);
                     return;
                 }
 

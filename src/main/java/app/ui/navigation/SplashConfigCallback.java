@@ -5,14 +5,16 @@ import android.util.Log;
 
 import com.cyvovik.wificameraapp.SplashActivity;
 
-import e.c.d.o;
+import com.google.gson.JsonObject;
 
-import i.a0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the Retrofit response of the splash screen call.
  */
-public class SplashConfigCallback implements i.f_2<o> {
+public class SplashConfigCallback implements Callback<JsonObject> {
 
     public final SplashActivity activity;
 
@@ -21,7 +23,7 @@ public class SplashConfigCallback implements i.f_2<o> {
     }
 
     @Override
-    public void a(i.d_2<o> call, a0<o> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Log.e("work", "callApi: dddddddddddddddddddd");
         // Any response, even one with a null body, stores adduser as true.
         SharedPreferences sharedPreferences = activity.getSharedPreferences("ATBpropject", activity.MODE_PRIVATE);
@@ -29,12 +31,12 @@ public class SplashConfigCallback implements i.f_2<o> {
         editor.putBoolean("adduser", true);
         editor.apply();
 
-        if (response.b != null) {
+        if (response.body() != null) {
             Log.e("work", "onResponse:1111111111 ");
 
             // The body is read only for status 200 and is not used further.
-            if (response.a.f_4 == 200) {
-                o list = response.b;
+            if (response.code() == 200) {
+                JsonObject list = response.body();
             }
         } else {
             Log.e("dattta", "onResponse:eeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee " );
@@ -46,7 +48,7 @@ public class SplashConfigCallback implements i.f_2<o> {
      * "null".
      */
     @Override
-    public void b(i.d_2<o> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         Log.e("onFailure: ", String.valueOf(t.getMessage()));
     }
 }

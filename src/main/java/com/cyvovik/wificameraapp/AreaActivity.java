@@ -48,7 +48,7 @@ public class AreaActivity extends BaseActivity {
 
         // The adapter receives the filled list, so all items must be added before this line.
         AreaAdapter adapter = new AreaAdapter(this, areaItems);
-        LinearLayoutManager manager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 

@@ -24,7 +24,7 @@ public class DeviceListActivity extends BaseActivity {
         recyclerView = findViewById(R.id.devicelist);
         // The adapter is built from the context alone; it supplies its own rows.
         DeviceAdapter adapter = new DeviceAdapter(this);
-        LinearLayoutManager manager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 

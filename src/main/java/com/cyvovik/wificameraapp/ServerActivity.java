@@ -24,7 +24,7 @@ public class ServerActivity extends BaseActivity {
         // The adapter is built from the context alone and supplies its own rows.
         ServerAdapter adapter = new ServerAdapter(this);
         // A vertical list in normal order, not reversed.
-        LinearLayoutManager manager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 

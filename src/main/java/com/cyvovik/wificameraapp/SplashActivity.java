@@ -25,7 +25,7 @@ import app.ui.navigation.SplashAdRunnable;
 import app.ui.navigation.SplashConfigCallback;
 import app.ads.AdApi;
 import app.ads.AdNetworkConfig;
-import app.ads.AdConfig;
+import app.ads.AdManager.AdConfig;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -58,7 +58,7 @@ public class SplashActivity extends AppCompatActivity {
         // Builds the shared Retrofit client on first use.
         if (AdNetworkConfig.retrofit == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.baseUrl("https://config-server.example/");
+            builder.baseUrl(AdNetworkConfig.baseUrl);
             builder.addConverterFactory(GsonConverterFactory.create(AdNetworkConfig.gson));
             // Whichever of this method and registerUser builds the client first fixes its client
             // builder and timeouts. Later calls reuse that client unchanged.
@@ -134,7 +134,7 @@ public class SplashActivity extends AppCompatActivity {
             AdNetworkConfig.loggingClientBuilder.addInterceptor(logging);
             if (AdNetworkConfig.retrofit == null) {
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://config-server.example/");
+                builder.baseUrl(AdNetworkConfig.baseUrl);
                 builder.addConverterFactory(GsonConverterFactory.create(AdNetworkConfig.gson));
                 OkHttpClient.Builder clientBuilder = AdNetworkConfig.userClientBuilder;
                 clientBuilder.connectTimeout(5L, TimeUnit.MINUTES);

@@ -27,7 +27,7 @@ public class StorageActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // StorageCapacityActivity opens from the interstitial's callback, so navigation
                 // waits until the ad step hands control back.
-                AdManager.showInterstitial(StorageActivity.this, () -> {
+                AdManager.instance.showInterstitial(StorageActivity.this, () -> {
                     Intent storageIntent = new Intent(StorageActivity.this, StorageCapacityActivity.class);
                     startActivity(storageIntent);
                 });
@@ -40,7 +40,7 @@ public class StorageActivity extends AppCompatActivity {
         super.onResume();
         // Native and banner ads are set up again on every resume, including returns from
         // StorageCapacityActivity.
-        AdManager.showNativeAd(this, false);
-        AdManager.setupBanner(this);
+        AdManager.instance.showNativeAd(this, false);
+        AdManager.instance.setupBanner(this);
     }
 }

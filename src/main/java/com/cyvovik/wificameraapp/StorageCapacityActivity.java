@@ -49,7 +49,7 @@ public class StorageCapacityActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AdManager.showNativeAd(this, false);
-        AdManager.setupBanner(this);
+        AdManager.instance.showNativeAd(this, false);
+        AdManager.instance.setupBanner(this);
     }
 }

@@ -140,7 +140,7 @@ public class VideoQualityActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Motion_Detaction_Activity starts from the interstitial callback with no extras,
                 // so it does not receive the chosen quality.
-                AdManager.showInterstitial(VideoQualityActivity.this, () -> {
+                AdManager.instance.showInterstitial(VideoQualityActivity.this, () -> {
                     Intent wifiIntent = new Intent(VideoQualityActivity.this, Motion_Detaction_Activity.class);
                     startActivity(wifiIntent);
                 });
@@ -152,7 +152,7 @@ public class VideoQualityActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Native and banner ads are set up again on every resume.
-        AdManager.showNativeAd(this, false);
-        AdManager.setupBanner(this);
+        AdManager.instance.showNativeAd(this, false);
+        AdManager.instance.setupBanner(this);
     }
 }

@@ -26,7 +26,7 @@ public class Wifi_Details_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Wifi_Pass_Activity opens only from the interstitial's callback.
-                AdManager.showInterstitial(Wifi_Details_Activity.this,
+                AdManager.instance.showInterstitial(Wifi_Details_Activity.this,
                         () -> {
                             Intent wifiIntent = new Intent(Wifi_Details_Activity.this,Wifi_Pass_Activity.class);
                             startActivity(wifiIntent);
@@ -40,7 +40,7 @@ public class Wifi_Details_Activity extends AppCompatActivity {
         super.onResume();
         // Passes true as the second argument, as Wifi_Pass_Activity does. The storage and quality
         // screens pass false.
-        AdManager.showNativeAd(this, true);
-        AdManager.setupBanner(this);
+        AdManager.instance.showNativeAd(this, true);
+        AdManager.instance.setupBanner(this);
     }
 }

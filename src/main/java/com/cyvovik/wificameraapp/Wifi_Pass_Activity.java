@@ -27,7 +27,7 @@ public class Wifi_Pass_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // AreaActivity opens from the interstitial callback, and nothing is carried in the
                 // intent.
-                AdManager.showInterstitial(Wifi_Pass_Activity.this, () -> {
+                AdManager.instance.showInterstitial(Wifi_Pass_Activity.this, () -> {
                     Intent wifiIntent = new Intent(Wifi_Pass_Activity.this, AreaActivity.class);
                     startActivity(wifiIntent);
                 });
@@ -40,7 +40,7 @@ public class Wifi_Pass_Activity extends AppCompatActivity {
         super.onResume();
         // Uses the same native-ad argument as Wifi_Details_Activity, and ads are set up again on
         // every resume.
-        AdManager.showNativeAd(this, true);
-        AdManager.setupBanner(this);
+        AdManager.instance.showNativeAd(this, true);
+        AdManager.instance.setupBanner(this);
     }
 }

@@ -10,10 +10,10 @@ import app.ads.AdManager;
 import app.ads.EmptyAppCallback;
 import app.ads.InitStatusListener;
 
-import d.o.g_2;
-import d.o.j;
-import d.o.s;
-import d.o.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import e.c.b.a.a.y.b.h1;
 import e.c.b.a.f.b;
@@ -34,7 +34,7 @@ import java.util.Objects;
  * Application-wide hook: sets up ad state in onCreate, follows activity starts, and shows an
  * app-open ad on each ON_START.
  */
-public class App extends Application implements Application.ActivityLifecycleCallbacks, j {
+public class App extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public interface Action {
         void perform();
     }
@@ -95,7 +95,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
                 }
             }
         }
-        t.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Must be set before any activity starts: onActivityStarted and onMoveToForeground
         // dereference it without a null check.
@@ -107,7 +107,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     public void onActivityStarted(Activity activity) {
         // While an app-open ad is showing, the stored activity is left alone, so an activity
         // started during the ad does not replace it.
-        if (AdManager.AdConfig.adsEnabled && !AdManager.appOpenAdManager.isShowing)
+        if (AdManager.AdConfig.adsEnabled && !AdManager.appOpenAdManager.isShowingAd)
             AdManager.activity = activity;
     }
     public void onActivityResumed(Activity activity) {
@@ -125,7 +125,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
      * Each ON_START tries to show an app-open ad on the activity last recorded by
      * onActivityStarted.
      */
-    @s(g_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         if (AdManager.AdConfig.adsEnabled) {
            AdManager.AppOpenAdManager manager = AdManager.appOpenAdManager;

@@ -1,14 +1,14 @@
 package com.cyvovik.wificameraapp.CloudData;
 
-import d.o.f_2;
-import d.o.g_2;
-import d.o.k;
-import d.o.p;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards lifecycle events to App; only ON_START is acted on.
  */
-public class App_LifecycleAdapter implements f_2 {
+public class App_LifecycleAdapter implements GeneratedAdapter {
 
 	public final App app;
 
@@ -17,21 +17,17 @@ public class App_LifecycleAdapter implements f_2 {
 	}
 
 	@Override
-	public void a(k owner, g_2.a event, boolean skipReentrancyCheck, p logger) {
+	public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean skipReentrancyCheck, MethodCallsLogger logger) {
 		boolean hasLogger = logger != null;
 		// When true, the event is ignored entirely, even ON_START.
 		if (skipReentrancyCheck) {
 			return;
 		}
-		if (event == g_2.a.ON_START) {
+		if (event == Lifecycle.Event.ON_START) {
 			if (hasLogger) {
-				// Bit 1 marks that onMoveToForeground was already called for this dispatch
-				Integer calledMask = logger.a.get("onMoveToForeground");
-				int mask = calledMask != null ? calledMask : 0;
-				boolean alreadyCalled = (mask & 1) != 0;
-				// The bit is set before the check, so a second ON_START through the same logger
-				// returns early.
-				logger.a.put("onMoveToForeground", mask | 1);
+				// Bit 1 marks that onMoveToForeground was already called for this dispatch; the
+				// logger sets it, so a second ON_START through the same logger returns early.
+				boolean alreadyCalled = !logger.approveCall("onMoveToForeground", 1);
 				if (alreadyCalled) {
 					return;
 				}

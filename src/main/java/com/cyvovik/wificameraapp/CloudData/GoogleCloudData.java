@@ -1,6 +1,6 @@
 package com.cyvovik.wificameraapp.CloudData;
 
-import e.c.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,33 +14,33 @@ public class GoogleCloudData implements Serializable {
      * InvalidClassException.
      */
     private final static long serialVersionUID = -2637424816352338456L;
-    @b("ADS_INTERVAL")
+    @SerializedName("ADS_INTERVAL")
     private Integer adsInterval;
-    @b("ADS_TYPE_GOOGLE_OR_FB")
+    @SerializedName("ADS_TYPE_GOOGLE_OR_FB")
     private Integer adsTypeGoogleOrFb;
-    @b("IS_ADS_SHOW")
+    @SerializedName("IS_ADS_SHOW")
     private Boolean isAdsShow;
-    @b("AD_FB_Banner")
+    @SerializedName("AD_FB_Banner")
     private String aDFBBanner;
-    @b("AD_FB_Instital")
+    @SerializedName("AD_FB_Instital")
     private String aDFBInstital;
-    @b("AD_FB_Native")
+    @SerializedName("AD_FB_Native")
     private String aDFBNative;
-    @b("AD_FB_NativeBanner")
+    @SerializedName("AD_FB_NativeBanner")
     private String aDFBNativeBanner;
-    @b("GOOGLE_BANNER")
+    @SerializedName("GOOGLE_BANNER")
     private String googleBanner;
-    @b("GOOGLE_INTERSTITIAL")
+    @SerializedName("GOOGLE_INTERSTITIAL")
     private String googleInterstitial;
-    @b("GOOGLE_NATIVE")
+    @SerializedName("GOOGLE_NATIVE")
     private String googleNative;
-    @b("GOOGLE_OPENAPP_ADS")
+    @SerializedName("GOOGLE_OPENAPP_ADS")
     private String googleOpenappAds;
 
     /**
      * Same null rule as isAdsShow: check before unboxing.
      */
-    @b("IsBanner")
+    @SerializedName("IsBanner")
     private Boolean isBanner;
 
 

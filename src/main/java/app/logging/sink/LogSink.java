@@ -1,0 +1,7 @@
+package app.logging.sink;
+
+/**
+ * Where LoggingInterceptor's lines go.
+ */
+public interface LogSink {
+}

@@ -1,0 +1,47 @@
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+/** Stand-in for the Facebook Audience Network SDK; not the SDK. Banner view: loadAd answers later to the listener of its config. */
+public class AdView extends View implements Ad {
+    private final String placementId;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        this.placementId = placementId;
+    }
+
+    public AdViewLoadConfig buildLoadAdConfig() {
+        return new AdViewLoadConfig();
+    }
+
+    public void loadAd(AdViewLoadConfig config) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (placementId == null || placementId.trim().isEmpty()) {
+                    config.listener.onError(AdView.this, new AdError(1, "Invalid placement id"));
+                } else {
+                    config.listener.onAdLoaded(AdView.this);
+                }
+            }
+        });
+    }
+
+    /** Its own builder: withAdListener and build return it. */
+    public static class AdViewLoadConfig {
+        AdListener listener;
+
+        public AdViewLoadConfig withAdListener(AdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public AdViewLoadConfig build() {
+            return this;
+        }
+    }
+}

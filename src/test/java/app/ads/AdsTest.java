@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.StartupForTests;
 
 import com.app.camera.wificamera.R;
@@ -151,6 +152,11 @@ public class AdsTest {
             FrameLayout banner = screen.findViewById(R.id.ad_view_container);
             assertTrue(banner.getChildAt(0) instanceof e.c.b.a.a.i_2);
         }
+        // Facebook: the banner and native ad leave the list its rows
+        AdConfig.adMode = 0;
+        Activity countries = Robolectric.buildActivity(SelectCountryActivity.class).setup().get();
+        idle();
+        assertTrue(((RecyclerView) countries.findViewById(R.id.recyclerview)).getChildCount() > 0);
     }
 
     @Test

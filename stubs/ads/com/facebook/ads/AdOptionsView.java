@@ -8,4 +8,11 @@ public class AdOptionsView extends View {
     public AdOptionsView(Context context, NativeAd nativeAd, View layout) {
         super(context);
     }
+
+    /** An ad-choices icon's size: a 20 dp square. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int side = Math.round(20 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(side, widthMeasureSpec), resolveSize(side, heightMeasureSpec));
+    }
 }

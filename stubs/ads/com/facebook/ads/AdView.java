@@ -8,10 +8,19 @@ import android.view.View;
 /** Stand-in for the Facebook Audience Network SDK; not the SDK. Banner view: loadAd answers later to the listener of its config. */
 public class AdView extends View implements Ad {
     private final String placementId;
+    private final AdSize adSize;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         this.placementId = placementId;
+        this.adSize = adSize;
+    }
+
+    /** As wide as offered, as high as its size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(adSize.height * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public AdViewLoadConfig buildLoadAdConfig() {

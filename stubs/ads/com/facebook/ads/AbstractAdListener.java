@@ -1,7 +1,7 @@
 package com.facebook.ads;
 
 /** Stand-in for the Facebook Audience Network SDK; not the SDK. Listener of an interstitial; every method does nothing until overridden. */
-public abstract class AbstractAdListener {
+public abstract class AbstractAdListener implements AdListener {
     public void onAdLoaded(Ad ad) {
     }
 
@@ -15,5 +15,8 @@ public abstract class AbstractAdListener {
     }
 
     public void onAdClicked(Ad ad) {
+    }
+
+    public void onLoggingImpression(Ad ad) {
     }
 }

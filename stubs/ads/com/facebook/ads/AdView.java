@@ -1,8 +1,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 /** Stand-in for the Facebook Audience Network SDK; not the SDK. Banner view: loadAd answers later to the listener of its config. */
@@ -28,16 +26,7 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd(AdViewLoadConfig config) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (placementId == null || placementId.trim().isEmpty()) {
-                    config.listener.onError(AdView.this, new AdError(1, "Invalid placement id"));
-                } else {
-                    config.listener.onAdLoaded(AdView.this);
-                }
-            }
-        });
+        LoadAnswer.post(this, placementId, config.listener);
     }
 
     /** Its own builder: withAdListener and build return it. */

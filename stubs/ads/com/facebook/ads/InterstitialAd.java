@@ -19,16 +19,7 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(InterstitialLoadAdConfig config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (placementId == null || placementId.trim().isEmpty()) {
-                    listener.onError(InterstitialAd.this, new AdError(1, "Invalid placement id"));
-                } else {
-                    listener.onAdLoaded(InterstitialAd.this);
-                }
-            }
-        });
+        LoadAnswer.post(this, placementId, listener);
     }
 
     public void show() {

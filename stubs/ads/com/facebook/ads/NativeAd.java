@@ -1,8 +1,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import java.util.List;
@@ -24,16 +22,7 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd(NativeLoadAdConfig config) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (placementId == null || placementId.trim().isEmpty()) {
-                    config.listener.onError(NativeAd.this, new AdError(1, "Invalid placement id"));
-                } else {
-                    config.listener.onAdLoaded(NativeAd.this);
-                }
-            }
-        });
+        LoadAnswer.post(this, placementId, config.listener);
     }
 
     public String getAdvertiserName() {

@@ -2,54 +2,21 @@ package e.c.b.a.a.u;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import e.c.b.a.a.f_2;
-import e.c.b.a.a.l;
-import e.c.b.a.a.m;
 
-/** Stand-in for the Google Mobile Ads SDK (called under its short obfuscated names); not the SDK. App-open ad: a(...) loads, b sets the full-screen callback, c shows. */
-public class a {
-    private l callback;
+/** Stand-in for the Google Mobile Ads SDK (called under its short obfuscated names); not the SDK. App-open ad: a(...) loads, b sets the full-screen callback, c shows; it loads and shows as the interstitial stand-in does. */
+public class a extends e.c.b.a.a.z.a {
 
     /** Load callback: b = loaded (the ad), a = failed. */
-    public abstract static class a_2 {
-        public abstract void b(Object ad);
-
-        public abstract void a(m loadAdError);
+    public abstract static class a_2 extends e.c.b.a.a.z.b {
     }
 
     public static void a(Context context, String adUnitId, f_2 request, int orientation, a_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adUnitId == null || adUnitId.trim().isEmpty()) {
-                    loadCallback.a(new m(1, "Invalid ad unit id"));
-                } else {
-                    loadCallback.b(new a());
-                }
-            }
-        });
-    }
-
-    public void b(l callback) {
-        this.callback = callback;
+        answerLater(adUnitId, loadCallback, new a());
     }
 
     public void c(Activity activity) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                callback.c();
-            }
-        });
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                callback.a();
-            }
-        });
+        d(activity);
     }
 }

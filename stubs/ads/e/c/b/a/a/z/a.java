@@ -14,13 +14,18 @@ public class a {
     private l callback;
 
     public static void a(Context context, String adUnitId, f_2 request, b loadCallback) {
+        answerLater(adUnitId, loadCallback, new a());
+    }
+
+    /** Answers a load later: failed on a blank id, else loaded with the ad. */
+    protected static void answerLater(String adUnitId, b loadCallback, Object ad) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (adUnitId == null || adUnitId.trim().isEmpty()) {
                     loadCallback.a(new m(1, "Invalid ad unit id"));
                 } else {
-                    loadCallback.b(new a());
+                    loadCallback.b(ad);
                 }
             }
         });

@@ -308,7 +308,7 @@ public class AdManager {
         adView.setMediaView(mediaView);
         y90 internalAd = (y90) nativeAd;
 
-        if (adView.getMediaView() == null) {
+        if (adView.getMediaView() != null) {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
             bv mediaContent;
             try {
@@ -323,7 +323,9 @@ public class AdManager {
             }
             mediaView.setMediaContent(mediaContent);
         }
-        mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+        if (mediaView != null) {
+            mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+        }
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

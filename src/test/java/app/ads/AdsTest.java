@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
@@ -28,6 +29,7 @@ import com.cyvovik.wificameraapp.NameActivity;
 import com.cyvovik.wificameraapp.SelectCountryActivity;
 import com.cyvovik.wificameraapp.SplashActivity;
 import com.cyvovik.wificameraapp.Wifi_Details_Activity;
+import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.After;
@@ -43,6 +45,7 @@ import java.time.Duration;
 
 import app.ads.AdManager.AdConfig;
 import app.ui.navigation.SplashAdRunnable;
+import e.c.b.a.h.a.bv;
 
 /** J8 interstitials, J9 native and banner on resume, J10 app-open ads; the ad stand-ins answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +155,25 @@ public class AdsTest {
             FrameLayout banner = screen.findViewById(R.id.ad_view_container);
             assertTrue(banner.getChildAt(0) instanceof e.c.b.a.a.i_2);
         }
+        // The large native ad's media goes to its media view; a layout without one still fills
+        NativeAdView large = details.findViewById(R.id.ad_view);
+        ViewGroup mediaParent = (ViewGroup) large.getMediaView().getParent();
+        final boolean[] mediaSet = {false};
+        MediaView media = new MediaView(details, null) {
+            @Override
+            public void setMediaContent(bv mediaContent) {
+                mediaSet[0] = true;
+            }
+        };
+        media.setId(R.id.ad_media);
+        mediaParent.removeView(large.getMediaView());
+        mediaParent.addView(media);
+        AdManager.populateNativeAd(AdManager.nativeAd, large);
+        assertTrue(mediaSet[0]);
+        mediaParent.removeView(media);
+        AdManager.populateNativeAd(AdManager.nativeAd, large);
+        assertNull(large.getMediaView());
+        assertSame(large.findViewById(R.id.ad_headline), large.getHeadlineView());
         // Facebook: the banner and native ad leave the list its rows
         AdConfig.adMode = 0;
         Activity countries = Robolectric.buildActivity(SelectCountryActivity.class).setup().get();

@@ -12,6 +12,9 @@ import app.compat.base.BaseActivity;
 
 public class Device_Connecting_Activity extends BaseActivity {
 
+    // Holds the timed step, so that it can be removed when the screen is destroyed.
+    private final Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,7 +22,7 @@ public class Device_Connecting_Activity extends BaseActivity {
 
         // After 5000 ms (5 s) an interstitial is shown. The Handler posts to the main thread,
         // where onCreate runs.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 AdManager.ActivityHelper.showInterstitial(Device_Connecting_Activity.this, new AdManager.AdDismissListener() {
@@ -40,5 +43,12 @@ public class Device_Connecting_Activity extends BaseActivity {
         super.onResume();
         AdManager.ActivityHelper.showBanner(this, true);
         AdManager.ActivityHelper.loadInterstitial(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving before the 5 s are up shows no ad and opens no dashboard.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -2,6 +2,7 @@ package com.cyvovik.wificameraapp;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -46,7 +47,7 @@ public class VideoQualityActivity extends AppCompatActivity {
                 // Not cancelable, so the system back key and outside taps do nothing. The dialog
                 // closes only through img_back or by picking a quality.
                 dialog.setCancelable(false);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.R.color.transparent));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 RelativeLayout relative144p = dialog.findViewById(R.id.relative_144p);
                 RelativeLayout relative240p = dialog.findViewById(R.id.relative_240p);

@@ -467,7 +467,7 @@ public class AdManager {
     }
 
     //INITIALIZE FOR ALL CALL, AGAIN AND AGAIN
-    public void setupBanner(Activity var) {
+    public void setupBanner(Activity activity) {
 
         if (!AdManager.AdConfig.adsEnabled || !AdManager.AdConfig.placeholderEnabled) {
             return;
@@ -475,8 +475,8 @@ public class AdManager {
 
         // loadGoogleBanner and loadFacebookBanner read currentActivity and adContainer. Both must
         // be set here, before the posted runnable runs.
-        currentActivity = var;
-        adContainer = var.findViewById(R.id.ad_view_container);
+        currentActivity = activity;
+        adContainer = activity.findViewById(R.id.ad_view_container);
         adContainer.removeAllViews();
 
         // The network choice and load run later, on the UI thread's message queue, rather than
@@ -497,7 +497,7 @@ public class AdManager {
     }
 
     //GET INTERSTITIAL
-    public void loadInterstitial(Activity var1) {
+    public void loadInterstitial(Activity activity) {
 
         // Does nothing while an interstitial is cached, so repeated calls never stack loads.
         if (!AdManager.AdConfig.adsEnabled || interstitialAd != null) {
@@ -506,7 +506,7 @@ public class AdManager {
 
         e.c.b.a.a.f_2 adRequest = new e.c.b.a.a.f_2(new e.c.b.a.a.f_2.a());
         e.c.b.a.a.z.a.a(
-                var1, AdConfig.interstitialUnitId, adRequest,
+                activity, AdConfig.interstitialUnitId, adRequest,
                 new InterstitialLoadListener(this));
     }
 
@@ -557,15 +557,15 @@ public class AdManager {
      * Shows a non-cancelable loading dialog, which is dismissed on both success and failure. On
      * failure the listener is called here.
      */
-    public void loadGoogleInterstitial(Activity var1, AdManager.AdDismissListener listener) {
-        Dialog mDialog = new Dialog(var1);
-        mDialog.setContentView(LayoutInflater.from(var1).inflate(R.layout.ad_load_dialog, null));
+    public void loadGoogleInterstitial(Activity activity, AdManager.AdDismissListener listener) {
+        Dialog mDialog = new Dialog(activity);
+        mDialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog, null));
         mDialog.setCancelable(false);
         mDialog.show();
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         e.c.b.a.a.f_2 adRequest = new e.c.b.a.a.f_2(new e.c.b.a.a.f_2.a());
         e.c.b.a.a.z.a.a(
-                var1, AdConfig.interstitialUnitId, adRequest,
+                activity, AdConfig.interstitialUnitId, adRequest,
                 new e.c.b.a.a.z.b() {
                     @Override
                     public void b(Object o) {
@@ -577,7 +577,7 @@ public class AdManager {
 
                         interstitialAd.b(new InterstitialShowListener(this));
 
-                        interstitialAd.d(var1);
+                        interstitialAd.d(activity);
                         System.out.println("Interstitial:- onAdLoaded");
                     }
 
@@ -595,55 +595,55 @@ public class AdManager {
      * bAds true requests the large native layout; false requests the medium Google layout or the
      * Facebook native banner. Requires R.id.fl_adplaceholder.
      */
-    public void showNativeAd(Activity var1, boolean bAds) {
+    public void showNativeAd(Activity activity, boolean bAds) {
 
         if (!AdManager.AdConfig.adsEnabled) {
             return;
         }
 
-        final FrameLayout nativeAdLayout = var1.findViewById(R.id.fl_adplaceholder);
+        final FrameLayout nativeAdLayout = activity.findViewById(R.id.fl_adplaceholder);
         nativeAdLayout.removeAllViews();
 
         switch (AdManager.AdConfig.adMode) {
             case 1:
                 if (bAds){
-                    showNativeAd(var1,nativeAdLayout,bAds);
+                    showNativeAd(activity,nativeAdLayout,bAds);
                 }else {
-                    showNativeMediumAd(var1,nativeAdLayout);
+                    showNativeMediumAd(activity,nativeAdLayout);
                 }
                 break;
             case 3:
                 int ismainValue = new Random().nextInt(2) +1;
                 if (ismainValue == 1){
                     if (bAds){
-                        showNativeAd(var1,nativeAdLayout,bAds);
+                        showNativeAd(activity,nativeAdLayout,bAds);
                     }else {
-                        showNativeMediumAd(var1,nativeAdLayout);
+                        showNativeMediumAd(activity,nativeAdLayout);
                     }
                 }else {
                     if (bAds){
-                        loadFacebookNative(var1,nativeAdLayout);
+                        loadFacebookNative(activity,nativeAdLayout);
                     }else {
                         // loadFacebookNativeBanner builds and inflates with currentActivity rather
                         // than its own activity parameter, so currentActivity must be set first.
-                        this.currentActivity = var1;
-                        loadFacebookNativeBanner(var1,nativeAdLayout);
+                        this.currentActivity = activity;
+                        loadFacebookNativeBanner(activity,nativeAdLayout);
                     }
                 }
                 break;
             default :
                 if (bAds){
-                    loadFacebookNative(var1,nativeAdLayout);
+                    loadFacebookNative(activity,nativeAdLayout);
                 }else {
-                    this.currentActivity = var1;
-                    loadFacebookNativeBanner(var1,nativeAdLayout);
+                    this.currentActivity = activity;
+                    loadFacebookNativeBanner(activity,nativeAdLayout);
                 }
                 break;
         }
     }
 
-    public void showNativeMediumAd(Activity var1, FrameLayout adContainer) {
-        float scale = var1.getResources().getDisplayMetrics().density;
+    public void showNativeMediumAd(Activity activity, FrameLayout adContainer) {
+        float scale = activity.getResources().getDisplayMetrics().density;
         // Converts 150 dp to pixels, rounding to the nearest value. At density 2.0 this gives
         // 300.5, truncated to 300 px; at density 1.5 it gives 225.5, truncated to 225 px.
         int dpAsPixels = (int) (150 * scale + 0.5f);
@@ -653,9 +653,9 @@ public class AdManager {
         // a click or a load failure.
         if (adMediumNativeAd == null) {
             String unitId = AdConfig.nativeUnitId;
-            e.c.b.a.d.a.f(var1, "context cannot be null");
+            e.c.b.a.d.a.f(activity, "context cannot be null");
             es adClient = gs.f.b;
-            xs loaderBuilder = (xs) new zr(adClient, var1, unitId, new w60()).d(var1, false);
+            xs loaderBuilder = (xs) new zr(adClient, activity, unitId, new w60()).d(activity, false);
 
             e.c.b.a.a.b0.b.c_2 nativeAdLoaders = new e.c.b.a.a.b0.b.c_2() {
                 @Override
@@ -663,7 +663,7 @@ public class AdManager {
                     Log.e("Asha.....","Loading: ");
                     adMediumNativeAd = loadedAd;
 
-                    final View view  = var1.getLayoutInflater().inflate(R.layout.google_ad_native_medium, null);
+                    final View view  = activity.getLayoutInflater().inflate(R.layout.google_ad_native_medium, null);
                     AdManager.populateNativeMediumAd(adMediumNativeAd, view.findViewById(R.id.ad_view));
 
                     adContainer.removeAllViews();
@@ -682,7 +682,7 @@ public class AdManager {
                     // On click, drop the cached ad and request a fresh one into the same
                     // container.
                     adMediumNativeAd = null;
-                    AdManager.this.showNativeMediumAd(var1,adContainer);
+                    AdManager.this.showNativeMediumAd(activity,adContainer);
                     Log.e("Asha.....","onAdClicked: ");
                 }
 
@@ -702,10 +702,10 @@ public class AdManager {
             try {
                 // If building the loader throws, a fallback loader is still built, so adLoaders is
                 // never null below.
-                adLoaders = new e.c.b.a.a.e_2(var1, loaderBuilder.a(), er.a);
+                adLoaders = new e.c.b.a.a.e_2(activity, loaderBuilder.a(), er.a);
             } catch (RemoteException ex) {
                 h1.h("Failed to build AdLoader.", ex);
-                adLoaders = new e.c.b.a.a.e_2(var1, new ev(new fv()), er.a);
+                adLoaders = new e.c.b.a.a.e_2(activity, new ev(new fv()), er.a);
             }
 
             ru requestBuilder = new ru();
@@ -718,7 +718,7 @@ public class AdManager {
             }
         } else {
             Log.e("Asha.....","Already Show...");
-            final View view  = var1.getLayoutInflater().inflate(R.layout.google_ad_native_medium, null);
+            final View view  = activity.getLayoutInflater().inflate(R.layout.google_ad_native_medium, null);
             AdManager.populateNativeMediumAd(adMediumNativeAd, view.findViewById(R.id.ad_view));
 
             adContainer.removeAllViews();
@@ -729,8 +729,8 @@ public class AdManager {
     /**
      * Shares the static nativeAd cache with the fallback path in loadFacebookNative.
      */
-    private void showNativeAd(Activity var1, FrameLayout adContainer, boolean bAds) {
-        float scale = var1.getResources().getDisplayMetrics().density;
+    private void showNativeAd(Activity activity, FrameLayout adContainer, boolean bAds) {
+        float scale = activity.getResources().getDisplayMetrics().density;
         // 300 dp at density 2.0 gives 600.5, truncated to 600 px. The container keeps this minimum
         // height even if the load fails.
         int dpAsPixels = (int) (300 * scale + 0.5f);
@@ -738,9 +738,9 @@ public class AdManager {
         adContainer.removeAllViews();
         if (nativeAd == null) {
             String unitId = AdConfig.nativeUnitId;
-            e.c.b.a.d.a.f(var1, "context cannot be null");
+            e.c.b.a.d.a.f(activity, "context cannot be null");
             es adClient = gs.f.b;
-            xs loaderBuilder = (xs) new zr(adClient, var1, unitId, new w60()).d(var1, false);
+            xs loaderBuilder = (xs) new zr(adClient, activity, unitId, new w60()).d(activity, false);
 
             e.c.b.a.a.b0.b.c_2 nativeAdLoaders = new e.c.b.a.a.b0.b.c_2() {
                 @Override
@@ -748,7 +748,7 @@ public class AdManager {
                     Log.e("Asha.....","Loading: ");
                     nativeAd = loadedAd;
 
-                    final View view  = var1.getLayoutInflater().inflate(R.layout.google_native, null);
+                    final View view  = activity.getLayoutInflater().inflate(R.layout.google_native, null);
                     AdManager.populateNativeAd(nativeAd, view.findViewById(R.id.ad_view));
 
                     adContainer.removeAllViews();
@@ -768,7 +768,7 @@ public class AdManager {
                     // A click drops the cached ad and goes back through the public showNativeAd.
                     // That re-finds fl_adplaceholder, re-checks adsEnabled and re-rolls adMode, so
                     // in mode 3 the refreshed ad may come from the other network.
-                    AdManager.this.showNativeAd(var1,bAds);
+                    AdManager.this.showNativeAd(activity,bAds);
                     Log.e("Asha.....","onAdClicked: ");
                 }
 
@@ -786,10 +786,10 @@ public class AdManager {
 
             e.c.b.a.a.e_2 adLoaders;
             try {
-                adLoaders = new e.c.b.a.a.e_2(var1, loaderBuilder.a(), er.a);
+                adLoaders = new e.c.b.a.a.e_2(activity, loaderBuilder.a(), er.a);
             } catch (RemoteException ex) {
                 h1.h("Failed to build AdLoader.", ex);
-                adLoaders = new e.c.b.a.a.e_2(var1, new ev(new fv()), er.a);
+                adLoaders = new e.c.b.a.a.e_2(activity, new ev(new fv()), er.a);
             }
 
             ru requestBuilder = new ru();
@@ -802,7 +802,7 @@ public class AdManager {
             }
         } else {
             Log.e("Asha.....","Already Show...");
-            final View view  = var1.getLayoutInflater().inflate(R.layout.google_native, null);
+            final View view  = activity.getLayoutInflater().inflate(R.layout.google_native, null);
             populateNativeAd(nativeAd, view.findViewById(R.id.ad_view));
 
             adContainer.removeAllViews();
@@ -814,7 +814,7 @@ public class AdManager {
         public void onDismissed();
     }
 
-    public void showInterstitial(Activity var1, AdManager.AdDismissListener listener) {
+    public void showInterstitial(Activity activity, AdManager.AdDismissListener listener) {
 
         showCount++;
         // The listener goes into the static dismissListener, replacing the previous one. The
@@ -836,7 +836,7 @@ public class AdManager {
             case 1:
                 if (interstitialAd == null) {
                     System.out.println("Interstitial:- The interstitial ad wasn't ready yet.");
-                    loadGoogleInterstitial(var1,dismissListener);
+                    loadGoogleInterstitial(activity,dismissListener);
                     break;
                 }
                 // The callback must be registered before the show call so that the dismissal and
@@ -848,7 +848,7 @@ public class AdManager {
                         // Clear the cache before reloading, because loadInterstitial does nothing
                         // while interstitialAd is non-null.
                         interstitialAd = null;
-                        loadInterstitial(var1);
+                        loadInterstitial(activity);
                         dismissListener.onDismissed();
                     }
 
@@ -857,7 +857,7 @@ public class AdManager {
                         System.out.println("Interstitial:- The ad was dismissed");
                         // The load started here fills the cache that the next showInterstitial in
                         // mode 1 or 3 will use.
-                        loadInterstitial(var1);
+                        loadInterstitial(activity);
                         dismissListener.onDismissed();
                     }
 
@@ -872,7 +872,7 @@ public class AdManager {
                     }
                 });
                 if (interstitialAd != null) {
-                    interstitialAd.d(var1);
+                    interstitialAd.d(activity);
                 } else {
                     System.out.println("Interstitial:- The interstitial ad wasn't ready yet.");
                 }
@@ -883,7 +883,7 @@ public class AdManager {
                 if (ismainValue == 1){
                     if (interstitialAd == null) {
                         System.out.println("Interstitial:- The interstitial ad wasn't ready yet.");
-                        loadGoogleInterstitial(var1,dismissListener);
+                        loadGoogleInterstitial(activity,dismissListener);
                         break;
                     }
                     interstitialAd.b(new e.c.b.a.a.l() {
@@ -891,14 +891,14 @@ public class AdManager {
                         public void b(e.c.b.a.a.a adError) {
                             System.out.println("Interstitial:- The ad failed to show.");
                             interstitialAd = null;
-                            loadInterstitial(var1);
+                            loadInterstitial(activity);
                             dismissListener.onDismissed();
                         }
 
                         @Override
                         public void a() {
                             System.out.println("Interstitial:- The ad was dismissed");
-                            loadInterstitial(var1);
+                            loadInterstitial(activity);
                             dismissListener.onDismissed();
                         }
 
@@ -909,17 +909,17 @@ public class AdManager {
                         }
                     });
                     if (interstitialAd != null) {
-                        interstitialAd.d(var1);
+                        interstitialAd.d(activity);
                     } else {
                         System.out.println("Interstitial:- The interstitial ad wasn't ready yet.");
                     }
                 }else {
-                    loadFacebookInterstitial(var1,dismissListener);
+                    loadFacebookInterstitial(activity,dismissListener);
                 }
                 break;
 
             default:
-                loadFacebookInterstitial(var1,dismissListener);
+                loadFacebookInterstitial(activity,dismissListener);
                 break;
         }
     }
@@ -1186,16 +1186,16 @@ public class AdManager {
      * The listener runs only after a Facebook ad is dismissed, or through the Google fallback on
      * error.
      */
-    public final void loadFacebookInterstitial(Activity var1, AdDismissListener listener){
+    public final void loadFacebookInterstitial(Activity activity, AdDismissListener listener){
 
-            Dialog mDialog = new Dialog(var1);
-            mDialog.setContentView(LayoutInflater.from(var1).inflate(R.layout.ad_load_dialog, null));
+            Dialog mDialog = new Dialog(activity);
+            mDialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog, null));
             mDialog.setCancelable(false);
             mDialog.show();
             mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // The static field is replaced on every call; onAdLoaded shows whichever ad the field
             // holds when it fires.
-            fbInterstitialAd = new InterstitialAd(var1, AdConfig.fbInterstitialId);
+            fbInterstitialAd = new InterstitialAd(activity, AdConfig.fbInterstitialId);
             AbstractAdListener adListener = new AbstractAdListener() {
                 @Override
                 public void onAdLoaded(Ad ad) {
@@ -1210,7 +1210,7 @@ public class AdManager {
                     Log.e("AdsForApp ","Google Intersttial failed"+adError.getErrorMessage());
                     // Dismiss this dialog before the Google path opens its own.
                     mDialog.dismiss();
-                    loadGoogleInterstitial(var1,listener);
+                    loadGoogleInterstitial(activity,listener);
                     super.onError(ad, adError);
                 }
 

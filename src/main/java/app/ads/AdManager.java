@@ -959,7 +959,7 @@ public class AdManager {
                         h1.k("Failed to add google native ad listener", ex);
                     }
 
-                    NativeAdListener2 adListener = new NativeAdListener2();
+                    GoogleNativeAdListener adListener = new GoogleNativeAdListener();
                     try {
                         loaderBuilder.y3(new vq(adListener));
                     } catch (RemoteException ex) {

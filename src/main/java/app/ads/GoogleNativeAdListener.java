@@ -7,7 +7,7 @@ import e.c.b.a.a.m;
 /**
  * Ad listener of the Google native fallback load: a failure drops the cached native ad.
  */
-public class NativeAdListener2 extends e.c.b.a.a.c_2 {
+public class GoogleNativeAdListener extends e.c.b.a.a.c_2 {
 
     @Override
     public void c(m adError) {

@@ -425,7 +425,7 @@ public class AdManager {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        adView.setCallToActionView((TextView)adView.findViewById(R.id.ad_call_to_action));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
         y90 internalAd = (y90) nativeAd;
 
@@ -655,7 +655,7 @@ public class AdManager {
             String unitId = AdConfig.nativeUnitId;
             e.c.b.a.d.a.f(activity, "context cannot be null");
             es adClient = gs.f.b;
-            xs loaderBuilder = (xs) new zr(adClient, activity, unitId, new w60()).d(activity, false);
+            xs loaderBuilder = new zr(adClient, activity, unitId, new w60()).d(activity, false);
 
             e.c.b.a.a.b0.b.c_2 nativeAdLoaders = new e.c.b.a.a.b0.b.c_2() {
                 @Override
@@ -740,7 +740,7 @@ public class AdManager {
             String unitId = AdConfig.nativeUnitId;
             e.c.b.a.d.a.f(activity, "context cannot be null");
             es adClient = gs.f.b;
-            xs loaderBuilder = (xs) new zr(adClient, activity, unitId, new w60()).d(activity, false);
+            xs loaderBuilder = new zr(adClient, activity, unitId, new w60()).d(activity, false);
 
             e.c.b.a.a.b0.b.c_2 nativeAdLoaders = new e.c.b.a.a.b0.b.c_2() {
                 @Override
@@ -950,7 +950,7 @@ public class AdManager {
                     String unitId = AdConfig.nativeUnitId;
                     e.c.b.a.d.a.f(activity, "context cannot be null");
                     es adClient = gs.f.b;
-                    xs loaderBuilder = (xs) new zr(adClient, activity, unitId, new w60()).d(activity, false);
+                    xs loaderBuilder = new zr(adClient, activity, unitId, new w60()).d(activity, false);
 
                     NativeAdLoader nativeAdLoaders = new NativeAdLoader(activity,adContainer);
                     try {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.os.Binder;
-import android.os.IBinder;
 import android.os.Parcel;
 
 import browser.customtabs.remote.CustomTabsServiceApi.CustomTabsServiceStub.CustomTabsServiceProxy;
@@ -55,7 +54,7 @@ public class CustomTabsServiceProxyTest {
         assertFalse(proxy.warmup(42L));
 
         assertEquals(3, service.seen.get(0));
-        assertSame(callback, (IBinder) service.seen.get(1));
+        assertSame(callback, service.seen.get(1));
         assertEquals(List.of(2, 42L), service.seen.subList(2, 4));
     }
 

@@ -64,9 +64,6 @@ public class App extends Application implements Application.ActivityLifecycleCal
                 settingManager.d = true;
                 yu.b().a_3.add(initListener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // Created lazily and shared through the static field; later calls reuse the
                     // same instance.
                     if (s60.b == null) {

@@ -3,6 +3,7 @@ package e.c.b.a.h.a;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import e.c.b.a.f.b;
 
@@ -56,18 +57,18 @@ public class yu {
         }
     }
 
-    /** SDK client: i2 takes the start-up listener, h starts, and the end is posted to it. */
+    /** SDK client: i2 takes the start-up listener, h starts, and the end is posted to it. Its calls cross to the SDK, so they may throw RemoteException. */
     public static class Client {
         private xu initListener;
 
-        public void i2(xu initListener) {
+        public void i2(xu initListener) throws RemoteException {
             this.initListener = initListener;
         }
 
-        public void I2(w60 adapterCreator) {
+        public void I2(w60 adapterCreator) throws RemoteException {
         }
 
-        public void h() {
+        public void h() throws RemoteException {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -76,7 +77,7 @@ public class yu {
             });
         }
 
-        public void i1(Object unused, b<?> wrapped) {
+        public void i1(Object unused, b<?> wrapped) throws RemoteException {
         }
     }
 }

@@ -32,9 +32,6 @@ public class LoggingInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        final LogEvent responseEnd = LogEvent.RESPONSE_END;
-        final LogEvent responseTime = LogEvent.RESPONSE_TIME;
-
         String requestId;
         // Holds the lock on this interceptor, so the shared SimpleDateFormat, which is not
         // thread-safe, is used by one thread at a time. It also makes the read-compare-set of
@@ -55,10 +52,8 @@ public class LoggingInterceptor implements Interceptor {
             requestId = Long.toString(requestNumber, Character.MAX_RADIX);
         }
 
-        long startTime;
-
         // Log the request.
-        startTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         Request request = chain.request();
         LogWriter writer = (LogWriter) logSink;
         writer.logRequestEvent(requestId, LogEvent.REQUEST_METHOD, request.method());
@@ -75,7 +70,7 @@ public class LoggingInterceptor implements Interceptor {
             MediaType contentType = body.contentType();
             if (contentType != null) {
                 writer.logRequestEvent(requestId, LogEvent.REQUEST_HEADER,
-                        "Content-Type" + LogWriter.NAME_SEPARATOR + LogWriter.VALUE_PADDING + contentType.toString());
+                        "Content-Type" + LogWriter.NAME_SEPARATOR + LogWriter.VALUE_PADDING + contentType);
             }
             long contentLength = body.contentLength();
             // Content-Length is logged only when the body reports a length other than -1.
@@ -110,19 +105,19 @@ public class LoggingInterceptor implements Interceptor {
             writer.logResponse(requestId, response);
 
             // Log the time.
-            writer.logResponseEvent(requestId, responseTime, String.valueOf(System.currentTimeMillis() - startTime), 0);
+            writer.logResponseEvent(requestId, LogEvent.RESPONSE_TIME, String.valueOf(System.currentTimeMillis() - startTime), 0);
 
             // Mark the end of the response.
-            writer.logResponseEvent(requestId, responseEnd, "-->", 0);
+            writer.logResponseEvent(requestId, LogEvent.RESPONSE_END, "-->", 0);
 
         } catch (Exception e) {
             // On failure the error, elapsed time and end marker are still logged before
             // rethrowing, so every request id gets an end marker.
             writer.logResponseEvent(requestId, LogEvent.RESPONSE_ERROR, e.getLocalizedMessage(), 0);
-            writer.logResponseEvent(requestId, responseTime, String.valueOf(System.currentTimeMillis() - startTime), 0);
+            writer.logResponseEvent(requestId, LogEvent.RESPONSE_TIME, String.valueOf(System.currentTimeMillis() - startTime), 0);
 
             // Mark the end of the response.
-            writer.logResponseEvent(requestId, responseEnd, "-->", 0);
+            writer.logResponseEvent(requestId, LogEvent.RESPONSE_END, "-->", 0);
 
             // Rethrow the error.
             throw e;

@@ -11,7 +11,7 @@ import com.cyvovik.wificameraapp.Display_Activity;
 /**
  * Dismisses dialog, shows interstitial, then navigates to DeviceListActivity.
  */
-public class DeviceListClickListener implements android.view.View.OnClickListener {
+public class DeviceListClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
     public final Display_Activity activity;

@@ -9,7 +9,7 @@ import com.cyvovik.wificameraapp.Display_Activity;
 /**
  * Shows the native ad and dismisses the dialog on click.
  */
-public class DismissClickListener implements android.view.View.OnClickListener {
+public class DismissClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
     public final Display_Activity activity;

@@ -162,11 +162,10 @@ public class SplashActivity extends AppCompatActivity {
             // with.
             @SuppressLint("PackageManagerGetSignatures") PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
             for (Signature signature : info.signatures) {
-                // "SHA" resolves to SHA-1. Flag 0 is Base64.DEFAULT, which appends a newline to
-                // the logged text.
+                // "SHA" resolves to SHA-1. Base64.DEFAULT appends a newline to the logged text.
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                Log.i("Hash_Key", "printHashKey() Hash Key: " + new String(Base64.encode(md.digest(), 0)));
+                Log.i("Hash_Key", "printHashKey() Hash Key: " + new String(Base64.encode(md.digest(), Base64.DEFAULT)));
             }
         } catch (NoSuchAlgorithmException e) {
             // Failures are only logged, so startup carries on without the hash.

@@ -47,7 +47,7 @@ import app.ads.AdManager.AdConfig;
 import app.ui.navigation.SplashAdRunnable;
 import e.c.b.a.h.a.bv;
 
-/** J8 interstitials, J9 native and banner on resume, J10 app-open ads; the ad stand-ins answer. */
+/** Interstitials, native and banner ads on resume, app-open ads; the ad stand-ins answer. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

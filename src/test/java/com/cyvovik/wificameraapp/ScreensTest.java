@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The wizard's screens J3-J7 with ads off, through real clicks. A tall screen lays out every short list. */
+/** The wizard's screens, from the profile to the dashboard, with ads off, through real clicks. A tall screen lays out every short list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class ScreensTest {
